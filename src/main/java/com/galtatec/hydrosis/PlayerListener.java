@@ -60,9 +60,11 @@ public class PlayerListener implements Listener {
 				}
 				else player.sendMessage(ChatColor.RED+"You do not have permission to use this sign.");
 			}
+			else if (SL.equalsIgnoreCase("load") && player.hasPermission("kits.load."+index) && !plugin.playerInv.getConfig().contains(player.getName()+".Inventory."+index)
+					&& !plugin.playerInv.getConfig().contains(player.getName()+".Armor."+index))
+				player.sendMessage(ChatColor.RED+"No kit saved.");
 			else if (SL.equalsIgnoreCase("load")){
 				if(player.hasPermission("kits.load."+index)) {
-					// A player with nothing saved reads a size of 0 and gets empty arrays.
 					int x = plugin.playerInv.getConfig().getInt(player.getName() + ".Inventory.Size");
 					ItemStack[] inv = new ItemStack[x];
 					for(int z = 0; z<x; ++z) {

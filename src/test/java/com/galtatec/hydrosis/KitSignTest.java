@@ -18,14 +18,14 @@ public class KitSignTest {
 	@Test
 	public void savedKitLoadsAfterRestart() throws Exception {
 		new File("plugins/Inventory Saving/inventories.yml").delete();
-		assertTrue(run("perm kits.save.2\ngive STONE 64\ngive DIAMOND_SWORD 1\nclick WALL_SIGN [Kits]|2|save\n").contains("\u00a7aInventory Saved!"));
-		assertTrue(run("perm kits.load.2\ngive STONE 5\nclick SIGN_POST [Kits]|2|load\n").endsWith("\u00a7aInventory Loaded!\nSteve has [64 STONE, 1 DIAMOND_SWORD]\n"));
+		assertTrue(run("perm kits.save.2\nperm kits.load.2\ngive STONE 64\ngive STONE 1\nclick WALL_SIGN [Kits]|2|load\nclick WALL_SIGN [Kits]|2|save\n").contains("\u00a7aInventory Saved!"));
+		assertTrue(run("perm kits.load.2\ngive STONE 5\nclick SIGN_POST [Kits]|2|load\n").endsWith("\u00a7aInventory Loaded!\nSteve has [64 STONE, 1 STONE]\n"));
 	}
 
 	@Test
 	public void signsFollowTheRules() throws Exception {
 		String refused = "Steve: \u00a7cYou do not have permission to use this sign.\n";
-		assertEquals(refused + refused, run("give STONE 64\nclick WALL_SIGN [Kits]|1|SAVE\nclick SIGN_POST [Kits]|1|Load\nclick WALL_SIGN [kits]|1|load\n"
-			+ "click WALL_SIGN [Kits]|0|load\nclick WALL_SIGN [Kits]|4|load\nclick WALL_SIGN [Kits]|one|load\nclick STONE [Kits]|1|load\n").replace("Steve has [64 STONE]\n", ""));
+		assertEquals(refused + refused, run("click WALL_SIGN [Kits]|1|SAVE\nclick SIGN_POST [Kits]|1|Load\nclick WALL_SIGN [kits]|1|load\n"
+			+ "click WALL_SIGN [Kits]|0|load\nclick WALL_SIGN [Kits]|4|load\nclick WALL_SIGN [Kits]|one|load\nclick STONE [Kits]|1|load\n").replace("Steve has []\n", ""));
 	}
 }

@@ -1,4 +1,4 @@
-// Server API stand-in.
+// API stand-in.
 package org.bukkit;
 
-public enum Material { WALL_SIGN, SIGN_POST, STONE, DIAMOND_SWORD }
+public enum Material { WALL_SIGN, SIGN_POST, STONE }

@@ -1,4 +1,4 @@
-// Stand-in for the game server, playing args[0]: perm NODE, give MATERIAL AMOUNT, click MATERIAL LINE1|LINE2|LINE3
+// Game server stand-in: a console that plays args[0].
 package org.bukkit;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class Server {
 				item.amount = Integer.parseInt(words[2]);
 			}
 			if (words[0].equals("click")) {
-				Block block = new Block(Material.valueOf(words[1]), (words.length > 2 ? words[2] : "").split("\\|"));
+				Block block = new Block(Material.valueOf(words[1]), words[2].split("\\|"));
 				for (Listener listener : plugin.server.listeners)
 					for (java.lang.reflect.Method method : listener.getClass().getMethods())
 						if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerInteractEvent(player, block));

@@ -1,4 +1,4 @@
-// Server API stand-in.
+// API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -15,7 +15,7 @@ public class YamlConfiguration {
 		try {
 			Map<String, Object> loaded = new Yaml().load(new String(Files.readAllBytes(file.toPath())));
 			if (loaded != null) config.values.putAll(loaded);
-		} catch (IOException e) {} // No file, no values.
+		} catch (IOException e) {}
 		return config;
 	}
 
@@ -23,6 +23,7 @@ public class YamlConfiguration {
 
 	public void set(String path, Object value) { if (value == null) values.remove(path); else values.put(path, value); }
 
+	public boolean contains(String path) { return values.keySet().stream().anyMatch(key -> key.startsWith(path + ".")); }
 	public int getInt(String path) { return (int) values.getOrDefault(path, 0); }
 	public String getString(String path) { return (String) values.get(path); }
 	public ItemStack getItemStack(String path) { return (ItemStack) values.get(path); }
