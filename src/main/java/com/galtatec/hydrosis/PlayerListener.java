@@ -93,10 +93,9 @@ public class PlayerListener implements Listener {
 			Sign sign = (Sign) block.getState();
 			// The first line must equal the configured title exactly, the second holds the kit
 			// number, and the third holds the action in any case.
-			String [] signText = {sign.getLine(0),sign.getLine(1),sign.getLine(2)};
-			index=stringToInt(signText[1]);
-			SL = signText[2];
-			if(signText[0].equals(plugin.title)) {
+			index=stringToInt(sign.getLine(1));
+			SL = sign.getLine(2);
+			if(sign.getLine(0).equals(plugin.title)) {
 				if (index>0 && index <= plugin.maxKits){
 					if(SL.equalsIgnoreCase("save") || SL.equalsIgnoreCase("load")) return true;
 				}
@@ -108,10 +107,8 @@ public class PlayerListener implements Listener {
 	 * Text that is not a number gives -1, for example "abc", which the index > 0 check rejects.
 	 */
 	private int stringToInt(String s) {
-		int i;
-		try { i = Integer.parseInt(s); }
+		try { return Integer.parseInt(s); }
 		catch (NumberFormatException nfe) { return -1; }
-		return i;
 	}
 
 }
