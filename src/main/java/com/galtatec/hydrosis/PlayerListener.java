@@ -25,18 +25,18 @@ public class PlayerListener implements Listener {
 	 * handler call.
 	 */
 	private int index;
-	private String SL;
+	private String action;
 
 	@EventHandler
 	public void onSignInteract(PlayerInteractEvent event) {
 		Block sign = event.getClickedBlock();
 		// Clicks on air carry no block.
 		if (sign == null) return;
-		// This must run before index and SL are read, because it is what sets them.
+		// This must run before index and action are read, because it is what sets them.
 		if (validSign(sign)) {
 			Player player = event.getPlayer();
 			PlayerInventory inventory = player.getInventory();
-			if (SL.equalsIgnoreCase("save")){
+			if (action.equalsIgnoreCase("save")){
 				if(player.hasPermission("kits.save."+index)) {
 					ItemStack[] contents = inventory.getContents();
 					ItemStack[] armor = inventory.getArmorContents();
@@ -60,10 +60,10 @@ public class PlayerListener implements Listener {
 				}
 				else player.sendMessage(ChatColor.RED+"You do not have permission to use this sign.");
 			}
-			else if (SL.equalsIgnoreCase("load") && player.hasPermission("kits.load."+index) && !plugin.playerInv.getConfig().contains(player.getName()+".Inventory."+index)
+			else if (action.equalsIgnoreCase("load") && player.hasPermission("kits.load."+index) && !plugin.playerInv.getConfig().contains(player.getName()+".Inventory."+index)
 					&& !plugin.playerInv.getConfig().contains(player.getName()+".Armor."+index))
 				player.sendMessage(ChatColor.RED+"No kit saved.");
-			else if (SL.equalsIgnoreCase("load")){
+			else if (action.equalsIgnoreCase("load")){
 				if(player.hasPermission("kits.load."+index)) {
 					int x = plugin.playerInv.getConfig().getInt(player.getName() + ".Inventory.Size");
 					ItemStack[] inv = new ItemStack[x];
@@ -94,10 +94,10 @@ public class PlayerListener implements Listener {
 			// The first line must equal the configured title exactly, the second holds the kit
 			// number, and the third holds the action in any case.
 			index=stringToInt(sign.getLine(1));
-			SL = sign.getLine(2);
+			action = sign.getLine(2);
 			if(sign.getLine(0).equals(plugin.title)) {
 				if (index>0 && index <= plugin.maxKits){
-					if(SL.equalsIgnoreCase("save") || SL.equalsIgnoreCase("load")) return true;
+					if(action.equalsIgnoreCase("save") || action.equalsIgnoreCase("load")) return true;
 				}
 			}
 		} return false;
